@@ -1,0 +1,4 @@
+package com.mitalix.kakaoautoresponse;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,128 @@
+package com.mitalix.kakaoautoresponse.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Concrete binding for activity_help. There are no layout variables; only the included toolbar is
+ * tracked.
+ */
+public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Six slots: 0 is the root, 1 the toolbar include, and 2 to 5 the id-mapped views below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // The include is declared under slot 0 and fills slot 1 with the toolbar's binding.
+        sIncludes.setIncludes(0, 
+            new String[] {"common_toolbar"},
+            new int[] {1},
+            new int[] {com.mitalix.kakaoautoresponse.R.layout.common_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.mitalix.kakaoautoresponse.R.id.lo_bottom, 2);
+        sViewsWithIds.put(com.mitalix.kakaoautoresponse.R.id.lo_ad, 3);
+        sViewsWithIds.put(com.mitalix.kakaoautoresponse.R.id.lo_ad_admob_banner, 4);
+        sViewsWithIds.put(com.mitalix.kakaoautoresponse.R.id.lo_ad_facebook_banner, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ActivityHelpBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityHelpBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, the toolbar, as id 0. Arguments follow the parent's parameter order:
+        // slot 3 (loAd) comes before slot 2 (loBottom).
+        super(bindingComponent, root, 1
+            , (com.mitalix.kakaoautoresponse.databinding.CommonToolbarBinding) bindings[1]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (com.google.android.gms.ads.AdView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[2]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // Removes the layout tag after mapBindings has used it. setRootTag then attaches this
+        // binding to root for later lookups.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Requests the first binding pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 means a full rebind. Bit 0 is set only by toolbar changes.
+                mDirtyFlags = 0x2L;
+        }
+        // The toolbar tracks its own flags and needs its own invalidation.
+        commonToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending toolbar pass also counts as pending here.
+        if (commonToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Accepts any variable id and stores nothing.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCommonToolbar((com.mitalix.kakaoautoresponse.databinding.CommonToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCommonToolbar(com.mitalix.kakaoautoresponse.databinding.CommonToolbarBinding CommonToolbar, int fieldId) {
+        // Only field id 0 dirties this binding. Other ids return false, so no rebind is requested.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reading and clearing under the lock lets changes made during this pass set new bits
+            // for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(commonToolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
