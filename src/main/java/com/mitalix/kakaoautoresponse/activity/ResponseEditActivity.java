@@ -52,8 +52,9 @@ public class ResponseEditActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_TOTAL_RESPONSE_LIST_ACTIVITY && resultCode == RESULT_OK) {
             ResponseItem selectResponseItem = data.getParcelableExtra(RESPONSE_ITEM);
-            // The loaded item may come from another room, so it takes this item's roomId and
-            // saving still targets the current room.
+            // The loaded item may come from another room, so it takes this item's _id and roomId
+            // and saving still targets the current item and room.
+            selectResponseItem._id = responseItem._id;
             selectResponseItem.roomId = responseItem.roomId;
 
             setResponseItem(selectResponseItem);

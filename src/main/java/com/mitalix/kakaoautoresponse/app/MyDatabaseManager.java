@@ -534,7 +534,7 @@ public class MyDatabaseManager extends SQLiteOpenHelper {
 		for (int i=0; i<roomItemArrayList.size(); i++) {
 			if (roomItemArrayList.get(i).name.equals(item.name)) {
 				if (roomNameIndex > 2) {
-					item.name = item.name.substring(0, item.name.length() - String.valueOf(roomNameIndex).length());
+					item.name = item.name.substring(0, item.name.length() - String.valueOf(roomNameIndex - 1).length());
 				}
 				item.name = item.name + roomNameIndex++;
 			}

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 /**
  * Lists the responses of the host's room with live text filtering. It reloads on
- * BROADCAST_RECEIVE_MESSAGE for as long as the fragment exists.
+ * BROADCAST_RECEIVE_MESSAGE and BROADCAST_REFLESH_KEYWORD_LIST for as long as the fragment exists.
  */
 public class RoomKeyListFragment extends BaseFragment {
 
@@ -72,6 +72,7 @@ public class RoomKeyListFragment extends BaseFragment {
     private void registBroadcastReceiver() {
         receiver = new LatestMessageReceiver();
         IntentFilter filter = new IntentFilter("BROADCAST_RECEIVE_MESSAGE");
+        filter.addAction("BROADCAST_REFLESH_KEYWORD_LIST");
         getActivity().registerReceiver(receiver, filter);
     }
 
