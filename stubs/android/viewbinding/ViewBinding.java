@@ -1,0 +1,8 @@
+// Stand-in for the view binding interface (its artifact is not served); the data binding runtime's ViewDataBinding implements it.
+package android.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}

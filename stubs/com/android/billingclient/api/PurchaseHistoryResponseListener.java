@@ -1,0 +1,8 @@
+// Stand-in for the Play Billing interface; billing is not rebuilt here: it connects, has no purchases, and a purchase flow fails.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchaseHistoryResponseListener {
+    void onPurchaseHistoryResponse(int responseCode, List<Purchase> purchasesList);
+}
