@@ -7,11 +7,26 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import com.mitalix.kakaoautoresponse.app.MyDatabaseManager;
+import com.mitalix.kakaoautoresponse.app.MyPreferencesManager;
+
 import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the tests: what the system or the user does around the app. */
 public final class AppTestSupport {
     private AppTestSupport() {
+    }
+
+    /**
+     * A fresh app process: the app's singletons outlive a test in Robolectric's class loader and
+     * would keep the previous test's context, database rows and preferences. Call it in @Before.
+     */
+    public static void freshProcess() throws Exception {
+        for (Class<?> c : new Class<?>[]{MyDatabaseManager.class, MyPreferencesManager.class}) {
+            java.lang.reflect.Field field = c.getDeclaredField("mInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** What the user grants in the system's notification access screen. */

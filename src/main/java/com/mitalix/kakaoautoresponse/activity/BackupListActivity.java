@@ -10,6 +10,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.mitalix.kakaoautoresponse.R;
+import com.mitalix.kakaoautoresponse.app.MyDatabaseManager;
 import com.mitalix.kakaoautoresponse.adapter.BackupItemAdapter;
 import com.mitalix.kakaoautoresponse.adapter.BaseRecyclerViewAdapter;
 import com.mitalix.kakaoautoresponse.databinding.ActivityBackupListBinding;
@@ -56,13 +57,11 @@ public class BackupListActivity extends BaseActivity {
                 BackupItem backupItem = itemAdapter.getItem(position);
                 try {
                     File sd = Environment.getExternalStorageDirectory();
-                    File data = Environment.getDataDirectory();
 
                     if (sd.canWrite()) {
-                        String currentDBPath = "//data//" + getPackageName() + "//databases//app.db";
                         String backupDBPath = backupItem.importPath;
 
-                        File currentDB = new File(data, currentDBPath);
+                        File currentDB = getDatabasePath(MyDatabaseManager.DATABASE_NAME);
                         File backupDB = new File(sd, backupDBPath);
 
                         FileChannel src = new FileInputStream(backupDB).getChannel();

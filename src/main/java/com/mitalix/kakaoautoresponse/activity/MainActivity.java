@@ -309,9 +309,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setMessageViewVisible() {
-        int visibility = myPreferencesManager.isMessageViewVisible() ? View.VISIBLE : View.GONE;
-        binding.tvRoomSender.setVisibility(visibility);
-        binding.tvRoomMessage.setVisibility(visibility);
+        binding.loLatestMessage.setVisibility(myPreferencesManager.isMessageViewVisible() ? View.VISIBLE : View.GONE);
     }
 
     private void loadRoomList() {

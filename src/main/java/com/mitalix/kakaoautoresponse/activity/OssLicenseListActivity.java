@@ -23,10 +23,8 @@ public class OssLicenseListActivity extends BaseActivity {
             + "http://www.apache.org/licenses/LICENSE-2.0\n\n"
             + "Unless required by applicable law or agreed to in writing, software distributed under the License is distributed on an \"AS IS\" BASIS, WITHOUT WARRANTIES OR CONDITIONS OF ANY KIND, either express or implied. See the License for the specific language governing permissions and limitations under the License.";
 
-    private static final String MIT_LICENSE = "MIT License\n\n"
-            + "Permission is hereby granted, free of charge, to any person obtaining a copy of this software and associated documentation files (the \"Software\"), to deal in the Software without restriction, including without limitation the rights to use, copy, modify, merge, publish, distribute, sublicense, and/or sell copies of the Software, and to permit persons to whom the Software is furnished to do so, subject to the following conditions:\n\n"
-            + "The above copyright notice and this permission notice shall be included in all copies or substantial portions of the Software.\n\n"
-            + "THE SOFTWARE IS PROVIDED \"AS IS\", WITHOUT WARRANTY OF ANY KIND, EXPRESS OR IMPLIED, INCLUDING BUT NOT LIMITED TO THE WARRANTIES OF MERCHANTABILITY, FITNESS FOR A PARTICULAR PURPOSE AND NONINFRINGEMENT. IN NO EVENT SHALL THE AUTHORS OR COPYRIGHT HOLDERS BE LIABLE FOR ANY CLAIM, DAMAGES OR OTHER LIABILITY, WHETHER IN AN ACTION OF CONTRACT, TORT OR OTHERWISE, ARISING FROM, OUT OF OR IN CONNECTION WITH THE SOFTWARE OR THE USE OR OTHER DEALINGS IN THE SOFTWARE.";
+    // The licence that Stetho 1.5.1's own POM names.
+    private static final String BSD_LICENSE = "BSD License\n\nhttps://github.com/facebook/stetho/blob/master/LICENSE";
 
     private ActivityOssLicenseListBinding binding;
     private CommonToolbarBinding commonToolbarBinding;
@@ -43,7 +41,7 @@ public class OssLicenseListActivity extends BaseActivity {
         ArrayList<OssLicenseItem> items = new ArrayList<>();
         items.add(new OssLicenseItem("Android Support Library", "Copyright (C) The Android Open Source Project\n\n" + APACHE_LICENSE_2_0));
         items.add(new OssLicenseItem("Android Data Binding Library", "Copyright (C) 2015 The Android Open Source Project\n\n" + APACHE_LICENSE_2_0));
-        items.add(new OssLicenseItem("Stetho", "Copyright (c) Facebook, Inc. and its affiliates.\n\n" + MIT_LICENSE));
+        items.add(new OssLicenseItem("Stetho", "Copyright (c) Facebook, Inc. and its affiliates.\n\n" + BSD_LICENSE));
         items.add(new OssLicenseItem("Gson", "Copyright 2008 Google Inc.\n\n" + APACHE_LICENSE_2_0));
 
         OssLicenseItemAdapter itemAdapter = new OssLicenseItemAdapter(this);

@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
 import com.mitalix.kakaoautoresponse.R;
+import com.mitalix.kakaoautoresponse.app.MyDatabaseManager;
 import com.mitalix.kakaoautoresponse.databinding.ActivitySettingBinding;
 import com.mitalix.kakaoautoresponse.databinding.CommonToolbarBinding;
 import com.mitalix.kakaoautoresponse.util.BasicUtil;
@@ -206,21 +207,17 @@ public class SettingActivity extends BaseActivity {
     private void exportDatabase() {
         try {
             File sd = Environment.getExternalStorageDirectory();
-            File data = Environment.getDataDirectory();
             FileChannel source = null;
             FileChannel destination = null;
 
             // When external storage is not writable, nothing is copied and no message is shown.
             if (sd.canWrite()) {
-                // File collapses the doubled slashes, so this resolves to
-                // data/<package>/databases/app.db under the data directory.
-                String backupDBPath = "//data//" + getPackageName() + "//databases//app.db";
                 File folder = new File(sd, "kakaoautoresponse");
                 if (!folder.exists()) {
                     folder.mkdirs();
                 }
 
-                File currentDB = new File(data, backupDBPath);
+                File currentDB = getDatabasePath(MyDatabaseManager.DATABASE_NAME);
                 // The name uses the pattern yyyyMMdd_HHmmss.SSS plus ".db". The millisecond stamp
                 // keeps successive backups from overwriting each other.
                 File backupDB = new File(sd, "kakaoautoresponse/" + DateUtils.getCurrentDateTime("yyyyMMdd_HHmmss.SSS") + ".db");
