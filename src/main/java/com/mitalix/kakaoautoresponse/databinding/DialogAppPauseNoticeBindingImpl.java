@@ -27,7 +27,7 @@ public class DialogAppPauseNoticeBindingImpl extends DialogAppPauseNoticeBinding
     private final LinearLayout mboundView0;
 
     public DialogAppPauseNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogAppPauseNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
