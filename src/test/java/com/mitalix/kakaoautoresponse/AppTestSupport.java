@@ -45,4 +45,36 @@ public final class AppTestSupport {
         root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /**
+     * A messenger's chat notification as the listener gets it: title = sender, text = message,
+     * subText = room, and a wearable reply action whose RemoteInput "reply" broadcasts "REPLY".
+     */
+    public static android.service.notification.StatusBarNotification chatNotification(
+            String pkg, String room, String sender, String text) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.app.PendingIntent reply = android.app.PendingIntent.getBroadcast(app, 0,
+                new android.content.Intent("REPLY"), android.app.PendingIntent.FLAG_MUTABLE);
+        android.app.Notification.Action action = new android.app.Notification.Action.Builder(null, "답장", reply)
+                .addRemoteInput(new android.app.RemoteInput.Builder("reply").build()).build();
+        android.app.Notification n = new android.app.Notification.Builder(app, "chat")
+                .extend(new android.app.Notification.WearableExtender().addAction(action)).build();
+        n.extras.putString("android.title", sender);
+        n.extras.putString("android.text", text);
+        n.extras.putString("android.subText", room);
+        return new android.service.notification.StatusBarNotification(pkg, pkg, 1, null, 10001, 0, n,
+                android.os.Process.myUserHandle(), null, System.currentTimeMillis());
+    }
+
+    /** The texts the messenger receives through the reply action of {@link #chatNotification}. */
+    public static java.util.List<String> collectReplies() {
+        final java.util.List<String> replies = new java.util.ArrayList<>();
+        RuntimeEnvironment.getApplication().registerReceiver(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, android.content.Intent intent) {
+                replies.add(android.app.RemoteInput.getResultsFromIntent(intent).getCharSequence("reply").toString());
+            }
+        }, new android.content.IntentFilter("REPLY"));
+        return replies;
+    }
 }

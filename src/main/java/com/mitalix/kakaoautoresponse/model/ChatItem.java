@@ -23,12 +23,12 @@ public class ChatItem implements Parcelable, Cloneable {
     public static final int APP_TYPE_SMS = 4;
 
     private int appType;
-    private android.app.Notification.Action session;
+    private transient android.app.Notification.Action session;
     private String roomName;
     private String name;
     private String contents;
     private String receiveTime;
-    private Bitmap profileImage;
+    private transient Bitmap profileImage;
 
     /**
      * Must read in exactly the order writeToParcel writes: int, session, four strings (roomName,
