@@ -2,14 +2,10 @@
 package com.android.billingclient.api;
 
 /**
- * The stand-in client never makes one; only code in the test tree may.
+ * The stand-in client never makes one.
  */
 public class Purchase {
-    private final String sku;
-
-    public Purchase(String sku) {
-        this.sku = sku;
-    }
+    private String sku;
 
     public String getSku() {
         return sku;
