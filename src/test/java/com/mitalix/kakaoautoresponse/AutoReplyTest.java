@@ -266,6 +266,13 @@ public class AutoReplyTest {
         assertEquals(Arrays.asList("B"), ask("방", "hi"));
         prefs.setMultiResponse(true);
         assertEquals(Arrays.asList("B", "A"), ask("방", "hi!"));
+
+        // A rule whose "||" keys both match still answers once and counts one send.
+        ResponseItem both = response(1, "안||녕", "C", true);
+        both.sendCount = "5";
+        db.updateResponse(both);
+        assertEquals(Arrays.asList("C"), ask("방", "안녕"));
+        assertEquals("4", find(1, "안||녕").sendCount);
     }
 
     @Test

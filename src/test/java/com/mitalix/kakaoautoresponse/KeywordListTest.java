@@ -188,6 +188,30 @@ public class KeywordListTest {
     }
 
     @Test
+    public void adRowHasNoMenuAndDeleteTakesThePressedRowAfterAReload() {
+        for (int i = 1; i <= 4; i++) {
+            addResponse("키" + i, "값" + i, "", "");
+        }
+        openRoom();
+        rowView(4).performLongClick();
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+
+        rowView(3).performLongClick();
+        assertEquals("키3", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        // While it asks, another row goes (as a chat command does) and the list reloads.
+        db.deleteResponse(row("키1")._id);
+        activity.sendBroadcast(new Intent(MyApplication.BROADCAST_REFLESH_KEYWORD_LIST));
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, row("키3"));
+        assertTrue(row("키4") != null);
+        assertTrue(row("키2") != null);
+    }
+
+    @Test
     public void addButtonOpensInsertEditorAndListReloadsOnItsResult() {
         openRoom();
         activity.findViewById(R.id.lo_insert).performClick();

@@ -28,6 +28,7 @@ import com.mitalix.kakaoautoresponse.adapter.RoomAdapter;
 import com.mitalix.kakaoautoresponse.app.MyApplication;
 import com.mitalix.kakaoautoresponse.app.MyDatabaseManager;
 import com.mitalix.kakaoautoresponse.app.MyPreferencesManager;
+import com.mitalix.kakaoautoresponse.dialog.AppPauseNoticeDialog;
 import com.mitalix.kakaoautoresponse.dialog.FinishDialog;
 import com.mitalix.kakaoautoresponse.dialog.NotiPermissionDialog;
 import com.mitalix.kakaoautoresponse.model.LatestChatItem;
@@ -253,6 +254,42 @@ public class MainScreenTest {
         assertEquals("대화방명 길이가 범위를 벗어납니다.", ShadowToast.getTextOfLatestToast());
         assertNull(room(longName + "의 복제"));
         assertEquals(4, db.selectAllRoomItemList().size());
+
+        // A numbered copy listed before the plain copy name is not taken again.
+        copyFamilyRoom(main);
+        db.deleteRoom(room("가족방의 복제")._id);
+        copyFamilyRoom(main);
+        copyFamilyRoom(main);
+        assertTrue(room("가족방의 복제3") != null);
+    }
+
+    private static void copyFamilyRoom(MainActivity main) {
+        AppTestSupport.layout(main);
+        row(main, 1).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+    }
+
+    @Test
+    public void appPauseNoticePositiveOpensStoreAndTellsListener() {
+        MainActivity main = main();
+        final boolean[] positive = {false};
+        AppPauseNoticeDialog dialog = new AppPauseNoticeDialog(main)
+                .setNoticeDialogCallbackListener(new AppPauseNoticeDialog.NoticeDialogCallbackListener() {
+                    @Override
+                    public void positive() {
+                        positive[0] = true;
+                    }
+
+                    @Override
+                    public void negative() {
+                    }
+                });
+        dialog.show();
+        dialog.findViewById(R.id.lo_positive).performClick();
+        assertTrue(positive[0]);
+        assertEquals("market://details?id=" + ctx.getString(R.string.app_market_id),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -11,11 +11,17 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.mitalix.kakaoautoresponse.activity.HelpActivity;
 import com.mitalix.kakaoautoresponse.activity.MainActivity;
 import com.mitalix.kakaoautoresponse.activity.RoomInsertActivity;
+import com.mitalix.kakaoautoresponse.adapter.BaseRecyclerViewAdapter;
+import com.mitalix.kakaoautoresponse.adapter.ResponseAdapter;
+import com.mitalix.kakaoautoresponse.adapter.RoomAdapter;
 import com.mitalix.kakaoautoresponse.app.MyPreferencesManager;
+import com.mitalix.kakaoautoresponse.model.ResponseItem;
+import com.mitalix.kakaoautoresponse.model.RoomItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Jobs 10-12: premium purchase, help screens, ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +107,46 @@ public class PremiumHelpAdsTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_answer).getVisibility());
         row.findViewById(R.id.lo_question).performClick();
         assertEquals(View.GONE, firstRow(faq).findViewById(R.id.tv_answer).getVisibility());
+    }
+
+    private static int nativeAdmobRequests() {
+        int count = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Answers")) {
+            if (item.msg.contains("Native_ItemAdapter=Admob_Fail")) count++;
+        }
+        return count;
+    }
+
+    /**
+     * One holder redraws ad row 0 and is then reused for ad row 1, all before Facebook answers
+     * row 0; AdMob is asked only for the row whose Facebook ad failed and only into the holder
+     * that shows it.
+     */
+    private <T> void nativeAdFallsBackOncePerShownRow(BaseRecyclerViewAdapter<T, ?> adapter, T first, T second) {
+        ShadowLog.clear();
+        adapter.initItems(Arrays.asList(first, second));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(main), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, nativeAdmobRequests());
+
+        adapter.onBindViewHolder(holder, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, nativeAdmobRequests());
+    }
+
+    @Test
+    public void nativeAdRowsAskAdmobOnlyAfterFacebookFailsForTheRowShown() {
+        RoomItem[] rooms = {new RoomItem(), new RoomItem()};
+        ResponseItem[] responses = {new ResponseItem(), new ResponseItem()};
+        for (int i = 0; i < 2; i++) {
+            rooms[i].setAdvertise(true);
+            responses[i].setAdvertise(true);
+        }
+        nativeAdFallsBackOncePerShownRow(new RoomAdapter(main), rooms[0], rooms[1]);
+        nativeAdFallsBackOncePerShownRow(new ResponseAdapter(main), responses[0], responses[1]);
     }
 
     @Test

@@ -66,6 +66,8 @@ public class TagFillTest {
         assertEquals("철수|우리방|검색 맛집 강남역|맛집 강남역|맛집+강남역|맛집%20강남역",
                 reply("철수", "우리방", "검색 맛집 강남역"));
         assertEquals("영희|방|검색|||", reply("영희", "방", "검색"));
+        assertEquals("$민\\수|$5 방|검색 $1 \\n|$1 \\n|$1+\\n|$1%20\\n",
+                reply("$민\\수", "$5 방", "검색 $1 \\n"));
     }
 
     @Test

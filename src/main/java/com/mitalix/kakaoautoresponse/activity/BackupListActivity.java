@@ -64,11 +64,10 @@ public class BackupListActivity extends BaseActivity {
                         File currentDB = getDatabasePath(MyDatabaseManager.DATABASE_NAME);
                         File backupDB = new File(sd, backupDBPath);
 
-                        FileChannel src = new FileInputStream(backupDB).getChannel();
-                        FileChannel dst = new FileOutputStream(currentDB).getChannel();
-                        dst.transferFrom(src, 0, src.size());
-                        src.close();
-                        dst.close();
+                        try (FileChannel src = new FileInputStream(backupDB).getChannel();
+                             FileChannel dst = new FileOutputStream(currentDB).getChannel()) {
+                            dst.transferFrom(src, 0, src.size());
+                        }
                         showToast("복원되었습니다.");
                         finish();
                     }

@@ -93,7 +93,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY,0);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     protected void loadAdFacebookBanner(LinearLayout layoutAd, final com.google.android.gms.ads.AdView adAdmobBanner) {

@@ -310,7 +310,8 @@ public class ResponseEditActivity extends BaseActivity {
         if (key.length() >= 2) {
             if (key.substring(0, 2).equals("||")) {
                 key = key.substring(2, key.length());
-            } else if (key.substring(key.length() - 2, key.length()).equals("||")) {
+            }
+            if (key.length() >= 2 && key.substring(key.length() - 2, key.length()).equals("||")) {
                 key = key.substring(0, key.length() - 2);
             }
         }

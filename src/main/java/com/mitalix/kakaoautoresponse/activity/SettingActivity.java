@@ -207,8 +207,6 @@ public class SettingActivity extends BaseActivity {
     private void exportDatabase() {
         try {
             File sd = Environment.getExternalStorageDirectory();
-            FileChannel source = null;
-            FileChannel destination = null;
 
             // When external storage is not writable, nothing is copied and no message is shown.
             if (sd.canWrite()) {
@@ -225,12 +223,11 @@ public class SettingActivity extends BaseActivity {
                 if (!backupDB.exists()) {
                     backupDB.createNewFile();
                 }
-                source = new FileInputStream(currentDB).getChannel();
-                destination = new FileOutputStream(backupDB).getChannel();
-                // Copies source.size() bytes into the new file, starting at offset 0.
-                destination.transferFrom(source, 0, source.size());
-                source.close();
-                destination.close();
+                try (FileChannel source = new FileInputStream(currentDB).getChannel();
+                     FileChannel destination = new FileOutputStream(backupDB).getChannel()) {
+                    // Copies source.size() bytes into the new file, starting at offset 0.
+                    destination.transferFrom(source, 0, source.size());
+                }
                 showToast(Environment.getExternalStorageDirectory() + "/kakaoautoresponse" + "\n\n" + "백업되었습니다.");
             }
         } catch (Exception e) {

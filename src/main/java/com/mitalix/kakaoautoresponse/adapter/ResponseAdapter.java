@@ -59,6 +59,9 @@ public class ResponseAdapter extends BaseRecyclerViewAdapter<ResponseItem, Recyc
             // only the container whose ad actually loaded.
             adViewHolder.binding.loAdFacebookContainer.setVisibility(View.GONE);
             adViewHolder.binding.loAdAdmobNative.setVisibility(View.GONE);
+            // The holder is marked with the row it now shows, so a late callback of a row it
+            // showed before draws nothing into it.
+            adViewHolder.itemView.setTag(item);
 
             // 최초 광고 처리
             if (item.getAdFacebookNative() == null) {
@@ -72,8 +75,10 @@ public class ResponseAdapter extends BaseRecyclerViewAdapter<ResponseItem, Recyc
                         Answers.getInstance().logCustom(new CustomEvent("광고통계")
                                 .putCustomAttribute("Native_ItemAdapter", "Facebook_Fail: " + adError.getErrorMessage() + " / " + adError.getErrorCode()));
                         // A Facebook failure falls back to AdMob, filling the holder captured when
-                        // this load began.
-                        loadAdAdmobNative(adViewHolder.binding);
+                        // this load began while it still shows this row; otherwise the row's next
+                        // bind loads it.
+                        item.setAdFacebookFailed(true);
+                        if (adViewHolder.itemView.getTag() == item) loadAdAdmobNative(adViewHolder.binding);
                     }
 
                     @Override
@@ -84,6 +89,7 @@ public class ResponseAdapter extends BaseRecyclerViewAdapter<ResponseItem, Recyc
 
                         Answers.getInstance().logCustom(new CustomEvent("광고통계")
                                 .putCustomAttribute("Native_ItemAdapter", "Facebook_Success"));
+                        if (adViewHolder.itemView.getTag() != item) return;
                         inflateAd((NativeAd) ad, adViewHolder.binding);
                         adViewHolder.binding.loAdFacebookContainer.setVisibility(View.VISIBLE);
                     }
@@ -105,9 +111,10 @@ public class ResponseAdapter extends BaseRecyclerViewAdapter<ResponseItem, Recyc
                 adViewHolder.binding.loAdFacebookContainer.setVisibility(View.VISIBLE);
 
             // 광고 없다면 어드몹 광고 로드
-            } else {
+            } else if (item.isAdFacebookFailed()) {
                 loadAdAdmobNative(adViewHolder.binding);
             }
+            // Otherwise the Facebook ad is still loading, and its own callback fills the holder.
         } else {
             final ListResponseItemBinding itemHolder = ((ItemViewHolder) holder).binding;
             // This key marks a rule that answers every message. It gets a fixed label and no
@@ -279,11 +286,13 @@ public class ResponseAdapter extends BaseRecyclerViewAdapter<ResponseItem, Recyc
     private void loadAdAdmobNative(final ListAdBinding binding) {
         // Each call makes a new request, and the result is not stored on the item, so every bind
         // that reaches here loads again. On success the small native view is filled and its
-        // container shown.
+        // container shown, only while the holder still shows the same row.
+        final Object row = binding.getRoot().getTag();
         AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.ad_admob_native));
         AdLoader adLoader = builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                    if (binding.getRoot().getTag() != row) return;
                     binding.loAdAdmobNativeSmall.setNativeAd(unifiedNativeAd);
 
                     binding.loAdAdmobNative.setVisibility(View.VISIBLE);

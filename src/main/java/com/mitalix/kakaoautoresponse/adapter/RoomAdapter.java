@@ -54,6 +54,9 @@ public class RoomAdapter extends BaseRecyclerViewAdapter<RoomItem, RecyclerView.
             // before one is chosen.
             adViewHolder.binding.loAdFacebookContainer.setVisibility(View.GONE);
             adViewHolder.binding.loAdAdmobNative.setVisibility(View.GONE);
+            // The holder is marked with the row it now shows, so a late callback of a row it
+            // showed before draws nothing into it.
+            adViewHolder.itemView.setTag(item);
 
             // 최초 광고 처리
             if (item.getAdFacebookNative() == null) {
@@ -66,8 +69,10 @@ public class RoomAdapter extends BaseRecyclerViewAdapter<RoomItem, RecyclerView.
                     public void onError(Ad ad, AdError adError) {
                         Answers.getInstance().logCustom(new CustomEvent("광고통계")
                                 .putCustomAttribute("Native_ItemAdapter", "Facebook_Fail: " + adError.getErrorMessage() + " / " + adError.getErrorCode()));
-                        // On a Facebook failure, the same holder falls back to AdMob.
-                        loadAdAdmobNative(adViewHolder.binding);
+                        // On a Facebook failure, the same holder falls back to AdMob while it still
+                        // shows this row; otherwise the row's next bind loads it.
+                        item.setAdFacebookFailed(true);
+                        if (adViewHolder.itemView.getTag() == item) loadAdAdmobNative(adViewHolder.binding);
                     }
 
                     @Override
@@ -77,6 +82,7 @@ public class RoomAdapter extends BaseRecyclerViewAdapter<RoomItem, RecyclerView.
 
                         Answers.getInstance().logCustom(new CustomEvent("광고통계")
                                 .putCustomAttribute("Native_ItemAdapter", "Facebook_Success"));
+                        if (adViewHolder.itemView.getTag() != item) return;
                         inflateAd((NativeAd) ad, adViewHolder.binding);
                         adViewHolder.binding.loAdFacebookContainer.setVisibility(View.VISIBLE);
                     }
@@ -96,9 +102,10 @@ public class RoomAdapter extends BaseRecyclerViewAdapter<RoomItem, RecyclerView.
                 inflateAd(item.getAdFacebookNative(), adViewHolder.binding);
                 adViewHolder.binding.loAdFacebookContainer.setVisibility(View.VISIBLE);
 
-            } else {
+            } else if (item.isAdFacebookFailed()) {
                 loadAdAdmobNative(adViewHolder.binding);
             }
+            // Otherwise the Facebook ad is still loading, and its own callback fills the holder.
         } else {
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
             // This room name marks the rule covering all chat rooms, so it gets no match-mode
@@ -246,11 +253,13 @@ public class RoomAdapter extends BaseRecyclerViewAdapter<RoomItem, RecyclerView.
     // admob native 광고 로드
     private void loadAdAdmobNative(final ListAdBinding binding) {
         // Each call starts a fresh request that is not kept on the item, so every bind reaching
-        // here loads again.
+        // here loads again. The ad is drawn only while the holder still shows the same row.
+        final Object row = binding.getRoot().getTag();
         AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.ad_admob_native));
         AdLoader adLoader = builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                if (binding.getRoot().getTag() != row) return;
                 binding.loAdAdmobNativeSmall.setNativeAd(unifiedNativeAd);
 
                 binding.loAdAdmobNative.setVisibility(View.VISIBLE);

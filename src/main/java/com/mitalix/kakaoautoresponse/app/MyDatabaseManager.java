@@ -529,7 +529,8 @@ public class MyDatabaseManager extends SQLiteOpenHelper {
 		item.name = item.name + "의 복제";
 
 		// Example: copying "A" gives "A의 복제". If that name exists it becomes "A의 복제2", and if "A의
-		// 복제2" is met later in the list, the "2" is cut off and "3" appended.
+		// 복제2" exists too, the "2" is cut off and "3" appended. Each new name is checked against the
+		// whole list again, so a numbered copy listed before the plain one is not missed.
 		int roomNameIndex = 2;
 		for (int i=0; i<roomItemArrayList.size(); i++) {
 			if (roomItemArrayList.get(i).name.equals(item.name)) {
@@ -537,6 +538,7 @@ public class MyDatabaseManager extends SQLiteOpenHelper {
 					item.name = item.name.substring(0, item.name.length() - String.valueOf(roomNameIndex - 1).length());
 				}
 				item.name = item.name + roomNameIndex++;
+				i = -1;
 			}
 		}
 
@@ -554,12 +556,17 @@ public class MyDatabaseManager extends SQLiteOpenHelper {
 		// back.
 		ArrayList<ResponseItem> responseItemList = selectResponseItemList(item._id);
 
-		// insertRoom already added a catch-all row for the copy, so the source's first row, taken
-		// to be its catch-all, is skipped.
-		for (int i=1; i<responseItemList.size(); i++) { //index 0 : *
+		// insertRoom already added a default catch-all row for the copy, so the source's catch-all
+		// is written over that row instead of being inserted again.
+		for (int i=0; i<responseItemList.size(); i++) { //index 0 : *
 			ResponseItem responseItem = responseItemList.get(i);
 			responseItem.roomId = roomId;
-			insertResponse(responseItem);
+			if (RESPONSE_ALL_KEY.equals(responseItem.key)) {
+				responseItem._id = selectResponseItemList(roomId).get(0)._id;
+				updateResponse(responseItem);
+			} else {
+				insertResponse(responseItem);
+			}
 		}
 	}
 }

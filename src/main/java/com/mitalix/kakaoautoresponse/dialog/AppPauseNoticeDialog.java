@@ -47,10 +47,11 @@ public class AppPauseNoticeDialog extends AlertDialog {
         binding.loPositive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Opens the store page, then tells the listener if one has been set. The dialog is
+                // not dismissed here, so it is still showing when the user comes back.
+                BasicUtil.launchPlayStore(getContext(), getContext().getString(R.string.app_market_id));
                 if (noticeDialogCallbackListener != null) {
-                    // Opens the store page only when a listener has been set. The dialog is not
-                    // dismissed here, so it is still showing when the user comes back.
-                    BasicUtil.launchPlayStore(getContext(), getContext().getString(R.string.app_market_id));
+                    noticeDialogCallbackListener.positive();
                 }
             }
         });

@@ -35,11 +35,10 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * This toggles the soft keyboard rather than forcing it hidden. The flag only limits hiding to
-     * a keyboard that was shown implicitly.
+     * Hides the soft keyboard of this fragment's window; it does nothing when none is shown.
      */
     public void hideKeyboard(){
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
     }
 }

@@ -197,6 +197,8 @@ public class RoomKeyListFragment extends BaseFragment {
                 @Override
                 public void onItemLongClick(View view, final int position) {
                     final ResponseItem ri = (ResponseItem) itemAdapter.getItem(position);
+                    // Ad rows have no response to edit or delete, as with taps.
+                    if (ri.isAdvertise()) return;
                     String[] noticeItems = getResources().getStringArray(R.array.alert_long_click_response);
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle(ri.key);
@@ -222,7 +224,7 @@ public class RoomKeyListFragment extends BaseFragment {
                                             .setMessage("해당 자동응답을 삭제하겠습니까?")
                                             .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int whichButton) {
-                                                    myDatabaseManager.deleteResponse(((ResponseItem) itemAdapter.getItem(position))._id);
+                                                    myDatabaseManager.deleteResponse(ri._id);
 
                                                     showToast("자동응답이 삭제되었습니다.");
                                                     loadResponseList();
@@ -262,14 +264,15 @@ public class RoomKeyListFragment extends BaseFragment {
     }
 
     private void exchangeUseState(ResponseItem ri) {
-        // The flag is flipped in memory before the write, and the list reloads only when the write
-        // succeeds.
+        // The flag is flipped in memory before the write, and the list reloads either way, so a
+        // failed write shows the stored state again.
         ri.isUse = !ri.isUse;
         if (myDatabaseManager.updateResponse(ri)) {
             showToast("변경되었습니다.");
             loadResponseList();
         } else {
             showToast("변경에 실패하였습니다.");
+            loadResponseList();
         }
     }
 

@@ -28,6 +28,11 @@ public class ResponseItem implements Parcelable {
      * isAdvertise flag survives.
      */
     private transient NativeAd adFacebookNative;
+    /**
+     * Set once the Facebook ad failed, so the row falls back to AdMob; while it is false and the
+     * ad has no data yet, the ad is still loading.
+     */
+    private transient boolean adFacebookFailed;
 
     /**
      * Defaults: isKeyInclude and isUse start true. isIgnoreCase, isVibrate, isTTS and isAdvertise
@@ -132,5 +137,13 @@ public class ResponseItem implements Parcelable {
 
     public void setAdFacebookNative(NativeAd adFacebookNative) {
         this.adFacebookNative = adFacebookNative;
+    }
+
+    public boolean isAdFacebookFailed() {
+        return adFacebookFailed;
+    }
+
+    public void setAdFacebookFailed(boolean adFacebookFailed) {
+        this.adFacebookFailed = adFacebookFailed;
     }
 }

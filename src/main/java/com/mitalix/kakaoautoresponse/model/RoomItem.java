@@ -27,6 +27,11 @@ public class RoomItem implements Parcelable {
      * carried across.
      */
     private transient NativeAd adFacebookNative;
+    /**
+     * Set once the Facebook ad failed, so the row falls back to AdMob; while it is false and the
+     * ad has no data yet, the ad is still loading.
+     */
+    private transient boolean adFacebookFailed;
 
     public static final String TYPE_YES = "Y";
     public static final String TYPE_NO = "N";
@@ -92,6 +97,14 @@ public class RoomItem implements Parcelable {
 
     public void setAdFacebookNative(NativeAd adFacebookNative) {
         this.adFacebookNative = adFacebookNative;
+    }
+
+    public boolean isAdFacebookFailed() {
+        return adFacebookFailed;
+    }
+
+    public void setAdFacebookFailed(boolean adFacebookFailed) {
+        this.adFacebookFailed = adFacebookFailed;
     }
 
     /**

@@ -106,6 +106,11 @@ public class KakaoTalkListenerService extends NotificationListenerService {
 
         // 브로드 캐스트 리시버 해제
         unRegistBroadcastReceiver();
+
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
     }
 
     public int onStartCommand(android.content.Intent intent, int flags, int startId) {
@@ -260,20 +265,24 @@ public class KakaoTalkListenerService extends NotificationListenerService {
                         //TTS 적용
                         try {
                             if (responseItem.isTTS()) {
+                                final String speech = chatItem.getName() + "님이 " + chatItem.getContents() + "라고 말씀하셨습니다.";
                                 if (textToSpeech == null) {
                                     textToSpeech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
 
                                         @Override
                                         public void onInit(int status) {
-                                            if (status != TextToSpeech.ERROR)
+                                            if (status != TextToSpeech.ERROR) {
                                                 textToSpeech.setLanguage(Locale.KOREAN);
+                                                // 엔진 준비 전에는 말할 수 없으므로 첫 메시지는 초기화 후 읽음
+                                                textToSpeech.speak(speech, TextToSpeech.QUEUE_ADD, null);
+                                            }
                                         }
                                     });
+                                } else {
+                                    textToSpeech.setPitch((float) 1);
+                                    textToSpeech.setSpeechRate((float) 1);
+                                    textToSpeech.speak(speech, TextToSpeech.QUEUE_ADD, null);
                                 }
-
-                                textToSpeech.setPitch((float) 1);
-                                textToSpeech.setSpeechRate((float) 1);
-                                textToSpeech.speak(chatItem.getName() + "님이 " + chatItem.getContents() + "라고 말씀하셨습니다.", TextToSpeech.QUEUE_ADD, null);
                             }
                         } catch (Exception e) {
                             try {
@@ -347,6 +356,8 @@ public class KakaoTalkListenerService extends NotificationListenerService {
 
                             // 다중 응답 모드가 아니면 첫 응답 후 종료
                             if (!myPreferencesManager.isMultiResponse()) return true;
+                            // 다중 응답 모드에서도 한 응답 항목은 한 번만 응답
+                            break;
                         } catch (Exception e) {
                             LogUtil.i(e.toString());
                             return true;
@@ -634,9 +645,9 @@ public class KakaoTalkListenerService extends NotificationListenerService {
      * @return 치환이 완료된 최종 response
      */
     private String replaceTag(String response, String name, String room, String contents, ArrayList<ResponseItem> responseItems) {
-        response = response.replaceAll("#10", name);
-        response = response.replaceAll("#20", room);
-        response = response.replaceAll("#30", contents);
+        response = response.replace("#10", name);
+        response = response.replace("#20", room);
+        response = response.replace("#30", contents);
 
         //날싸 시간 표시
         response = response.replaceAll("#40", DateUtils.getCurrentDateTime("yyyyMMddHHmmss"));
@@ -658,7 +669,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
                 }
             }
 
-            response = response.replaceAll("#50", keyList);
+            response = response.replace("#50", keyList);
         }
 
         if(response.contains("#55")) {
@@ -679,14 +690,14 @@ public class KakaoTalkListenerService extends NotificationListenerService {
                 }
             }
 
-            response = response.replaceAll("#55", keyList);
+            response = response.replace("#55", keyList);
         }
 
         response = response.replaceAll("#62", (new Random().nextInt(6) + 1) + " " + (new Random().nextInt(6) + 1));
 
         int aaa = contents.indexOf(" ");
         if (aaa > 0) {
-            response = response.replaceAll("#70", contents.substring(aaa + 1, contents.length()));
+            response = response.replace("#70", contents.substring(aaa + 1, contents.length()));
         } else {
             response = response.replaceAll("#70", "");
         }
@@ -706,7 +717,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
             contents = contents.substring(a + 1, contents.length());
             contents = contents.replaceAll(" ", "+");
 
-            response = response.replaceAll("#71", contents);
+            response = response.replace("#71", contents);
         } else {
             response = response.replaceAll("#71", "");
         }
@@ -720,7 +731,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
             contents = contents.substring(a + 1, contents.length());
             contents = contents.replaceAll(" ", "%20");
 
-            response = response.replaceAll("#72", contents);
+            response = response.replace("#72", contents);
         } else {
             response = response.replaceAll("#72", "");
         }
@@ -912,6 +923,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
             RemoteInput.addResultsToIntent(session.getRemoteInputs(), intent, msg);
             session.actionIntent.send(getApplicationContext(), 0, intent);
         } catch (Exception e) {
+            LogUtil.e("응답 전송 실패: " + e.toString());
         }
     }
 }
