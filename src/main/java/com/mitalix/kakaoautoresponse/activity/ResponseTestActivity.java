@@ -166,7 +166,7 @@ public class ResponseTestActivity extends BaseActivity {
 
         } else {
             ChatItem chatItem = new ChatItem();
-            chatItem.setAppType(1);
+            chatItem.setAppType(ChatItem.APP_TYPE_KAKAOTALK);
             chatItem.setRoomName(binding.etRoomName.getText().toString());
             chatItem.setName("DEBUG_USER");
             chatItem.setContents(binding.etMessage.getText().toString());

@@ -44,10 +44,10 @@ public class RoomActivity extends BaseActivity {
             // onPageSelected.
             switch (view.getId()) {
                 case R.id.lo_notice:
-                    binding.viewPager.setCurrentItem(0);
+                    binding.viewPager.setCurrentItem(RoomPagerAdapter.ROOM_INFO);
                     break;
                 case R.id.lo_update:
-                    binding.viewPager.setCurrentItem(1);
+                    binding.viewPager.setCurrentItem(RoomPagerAdapter.ROOM_KEY_LIST);
                     break;
             }
         }
@@ -106,10 +106,10 @@ public class RoomActivity extends BaseActivity {
                 setTabInActive(binding.tvNotice, binding.vIndiNotice);
                 setTabInActive(binding.tvUpdate, binding.vIndiUpdate);
                 switch (position) {
-                    case 0:
+                    case RoomPagerAdapter.ROOM_INFO:
                         setTabActive(binding.tvNotice, binding.vIndiNotice);
                         break;
-                    case 1:
+                    case RoomPagerAdapter.ROOM_KEY_LIST:
                         setTabActive(binding.tvUpdate, binding.vIndiUpdate);
                         break;
                 }
@@ -130,10 +130,10 @@ public class RoomActivity extends BaseActivity {
         roomItem = bundle.getParcelable(ROOM_ITEM);
         switch (activityMode) {
             case MODE_UPDATE:
-                binding.viewPager.setCurrentItem(0);
+                binding.viewPager.setCurrentItem(RoomPagerAdapter.ROOM_INFO);
                 break;
             case MODE_VIEW:
-                binding.viewPager.setCurrentItem(1);
+                binding.viewPager.setCurrentItem(RoomPagerAdapter.ROOM_KEY_LIST);
                 break;
         }
 

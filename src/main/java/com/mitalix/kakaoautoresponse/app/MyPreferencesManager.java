@@ -27,10 +27,7 @@ public class MyPreferencesManager {
 	public static final String IS_MULTI_RESPONSE = "IS_MULTI_RESPONSE";
 	public static final String DEBUG_CHAT_ITEM = "DEBUG_CHAT_ITEM";
 
-	/**
-	 * 0 is the value of Context.MODE_PRIVATE.
-	 */
-	private static final int PRIVATE_MODE = 0;
+	private static final int PRIVATE_MODE = Context.MODE_PRIVATE;
 
 	private Context mContext;
 	private SharedPreferences mSharedPreferences;

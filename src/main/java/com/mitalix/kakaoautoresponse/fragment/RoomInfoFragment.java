@@ -167,12 +167,12 @@ public class RoomInfoFragment extends BaseFragment {
         for (int i = 0; i < allRoomItemList.size(); i++) {
             RoomItem responseItem = allRoomItemList.get(i);
             if (roomName.equals(responseItem.name)) {
-                // In activity modes 1 and 2, a name match on the room's own _id is skipped. The
+                // In MODE_UPDATE and MODE_VIEW, a name match on the room's own _id is skipped. The
                 // continue applies to the for loop, not the switch, so it bypasses the toast. Any
                 // other mode rejects every match, including the room itself.
                 switch (((RoomActivity) getActivity()).activityMode) {
-                    case 1:
-                    case 2:
+                    case RoomActivity.MODE_UPDATE:
+                    case RoomActivity.MODE_VIEW:
                         if (roomItem._id == responseItem._id) {
                             // 같은 대화방이면 중복 검사에서 제외
                             continue;

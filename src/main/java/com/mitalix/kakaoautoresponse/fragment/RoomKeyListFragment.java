@@ -102,12 +102,12 @@ public class RoomKeyListFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 ResponseItem item = new ResponseItem();
-                // The new item carries the room id. MODE 1 opens the editor to insert, and MODE 2
-                // (see updateResponseItem) opens it to edit.
+                // The new item carries the room id. MODE_INSERT opens the editor to insert, and
+                // MODE_UPDATE (see updateResponseItem) opens it to edit.
                 item.roomId = ((RoomActivity) getActivity()).roomItem._id;
 
                 Intent intent = new Intent(getContext(), ResponseEditActivity.class);
-                intent.putExtra("MODE", 1);
+                intent.putExtra("MODE", ResponseEditActivity.MODE_INSERT);
                 intent.putExtra("RESPONSE_ITEM", item);
                 startActivityForResult(intent, REQUEST_RESPONSE_EDIT_ACTIVITY);
             }
@@ -305,7 +305,7 @@ public class RoomKeyListFragment extends BaseFragment {
 
     private void updateResponseItem(ResponseItem responseItem) {
         Intent intent = new Intent(getContext(), ResponseEditActivity.class);
-        intent.putExtra("MODE", 2);
+        intent.putExtra("MODE", ResponseEditActivity.MODE_UPDATE);
         intent.putExtra("RESPONSE_ITEM", responseItem);
         startActivityForResult(intent, REQUEST_RESPONSE_EDIT_ACTIVITY);
     }

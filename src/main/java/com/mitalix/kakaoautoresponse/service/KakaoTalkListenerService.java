@@ -132,7 +132,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
                     //App Type 획득
                     int type = getAppType(packageName);
 
-                    if (type == 0) {
+                    if (type == ChatItem.APP_TYPE_NONE) {
                         return;
                     } else {
                         autoResponseInner(sendType, chatItem);
@@ -148,7 +148,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
                     //App Type 획득
                     int type = getAppType(sbn.getPackageName());
 
-                    if (type == 0) {
+                    if (type == ChatItem.APP_TYPE_NONE) {
                         return;
                     } else {
                         Notification.WearableExtender wearableExtender = new Notification.WearableExtender(sbn.getNotification());
@@ -331,7 +331,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
                                             // DEBUG 시, 즉 화면에 출력을 위해(디버깅을 위해), 디버그 메시지 목록에 추가하고 갱신 브로드캐스트 전송
                                             case SEND_TYPE_DEBUG: {
                                                 ChatItem debugChatItem = new ChatItem();
-                                                debugChatItem.setAppType(1);
+                                                debugChatItem.setAppType(ChatItem.APP_TYPE_KAKAOTALK);
                                                 debugChatItem.setRoomName(chatItem.getRoomName());
                                                 debugChatItem.setName("DEBUG_BOT");
                                                 debugChatItem.setContents(responses[n]);
@@ -380,22 +380,22 @@ public class KakaoTalkListenerService extends NotificationListenerService {
 
         LogUtil.i("패키지명: " + packageName);
         if (myPreferencesManager.isResponseKakaotalk() && packageName.equals(KAKAOTALK_PACKAGE)) {
-            return 1;
+            return ChatItem.APP_TYPE_KAKAOTALK;
         }
 
         if (myPreferencesManager.isResponseNaverLine() && packageName.equals(NAVER_LINE_PACKAGE)) {
-            return 2;
+            return ChatItem.APP_TYPE_NAVER_LINE;
         }
 
         if (myPreferencesManager.isResponseTelegram() && packageName.equals(TELEGRAM_PACKAGE)) {
-            return 3;
+            return ChatItem.APP_TYPE_TELEGRAM;
         }
 
         if (myPreferencesManager.isResponseSms() && (packageName.equals(SMS_SAMSUNG_PACKAGE) || packageName.equals(SMS_LG_PACKAGE))) {
-            return 4;
+            return ChatItem.APP_TYPE_SMS;
         }
 
-        return 0;
+        return ChatItem.APP_TYPE_NONE;
     }
 
     /**
@@ -452,7 +452,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
         // 단체 채팅방의 경우 "새로운 메시지 # 개" 이렇게 나오는 경우가 있다.
         // 이 경우에는 roomName과 name을 서로 바꿔야 한다.
         // 단체방의 경우에는 roomName과 name 사이에 (-)이 들어가 있다.
-        if (type == 3) {
+        if (type == ChatItem.APP_TYPE_TELEGRAM) {
             Pattern repeated = Pattern.compile("(새로운 메시지 [0-9]+개)"); // "새로운 메시지 # 개" 단어 인식 포함 (#은 갯수)
             Matcher m = repeated.matcher(chatItem.getName());
             if (m.find()) {
@@ -479,7 +479,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
             }
         }
         // 라인의 "새 알림" 요약 메시지는 무시
-        else if (type == 2) {
+        else if (type == ChatItem.APP_TYPE_NAVER_LINE) {
             Pattern p = Pattern.compile("[0-9]+개의 새 알림");
             Matcher m = p.matcher(chatItem.getRoomName());
 
