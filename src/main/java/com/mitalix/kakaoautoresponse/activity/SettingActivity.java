@@ -34,9 +34,9 @@ public class SettingActivity extends BaseActivity {
     /**
      * Request codes for the screens started from here. onActivityResult does not check them.
      */
-    public static final int RESULT_IGNORE_SECOND_EDIT_ACTIVITY = 1;
-    public static final int RESULT_RESPONSE_APP_LIST_ACTIVITY = 2;
-    public static final int RESULT_REPLACE_STRING_ACTIVITY = 3;
+    public static final int REQUEST_IGNORE_SECOND_EDIT_ACTIVITY = 1;
+    public static final int REQUEST_RESPONSE_APP_LIST_ACTIVITY = 2;
+    public static final int REQUEST_REPLACE_STRING_ACTIVITY = 3;
 
     private ActivitySettingBinding binding;
     private CommonToolbarBinding commonToolbarBinding;
@@ -149,7 +149,7 @@ public class SettingActivity extends BaseActivity {
         binding.loIgnoreSecond.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(SettingActivity.this, IgnoreSecondEditActivity.class), RESULT_IGNORE_SECOND_EDIT_ACTIVITY);
+                startActivityForResult(new Intent(SettingActivity.this, IgnoreSecondEditActivity.class), REQUEST_IGNORE_SECOND_EDIT_ACTIVITY);
             }
         });
 
@@ -157,7 +157,7 @@ public class SettingActivity extends BaseActivity {
         binding.loResponseAppList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(SettingActivity.this, ResponseAppListActivity.class), RESULT_RESPONSE_APP_LIST_ACTIVITY);
+                startActivityForResult(new Intent(SettingActivity.this, ResponseAppListActivity.class), REQUEST_RESPONSE_APP_LIST_ACTIVITY);
             }
         });
 

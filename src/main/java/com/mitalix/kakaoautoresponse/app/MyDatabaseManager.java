@@ -405,9 +405,9 @@ public class MyDatabaseManager extends SQLiteOpenHelper {
 		return true;
 	}
 
-	public int deleteResponse(int roomId) {
+	public int deleteResponse(int responseId) {
 		SQLiteDatabase db = getReadableDatabase();
-		return db.delete(TABLE_RESPONSE, RESPONSE_ID + "=?", new String[]{String.valueOf(roomId)});
+		return db.delete(TABLE_RESPONSE, RESPONSE_ID + "=?", new String[]{String.valueOf(responseId)});
 	}
 
 	public ArrayList<ResponseItem> selectResponseItemList(long roomId) {

@@ -165,15 +165,15 @@ public class RoomInfoFragment extends BaseFragment {
 
         ArrayList<RoomItem> allRoomItemList = myDatabaseManager.selectAllRoomItemList();
         for (int i = 0; i < allRoomItemList.size(); i++) {
-            RoomItem responseItem = allRoomItemList.get(i);
-            if (roomName.equals(responseItem.name)) {
+            RoomItem dbRoomItem = allRoomItemList.get(i);
+            if (roomName.equals(dbRoomItem.name)) {
                 // In MODE_UPDATE and MODE_VIEW, a name match on the room's own _id is skipped. The
                 // continue applies to the for loop, not the switch, so it bypasses the toast. Any
                 // other mode rejects every match, including the room itself.
                 switch (((RoomActivity) getActivity()).activityMode) {
                     case RoomActivity.MODE_UPDATE:
                     case RoomActivity.MODE_VIEW:
-                        if (roomItem._id == responseItem._id) {
+                        if (roomItem._id == dbRoomItem._id) {
                             // 같은 대화방이면 중복 검사에서 제외
                             continue;
                         }

@@ -250,17 +250,17 @@ public class KakaoTalkListenerService extends NotificationListenerService {
             }
 
             // 구분자 '||'를 기준으로 , 키워드 ex) 안녕||하세요 의 경우는 안녕, 하세요 두 개의 키워드를 가짐
-            String[] ky = keywords.split("\\|\\|", -1);
+            String[] keys = keywords.split("\\|\\|", -1);
             //모든 키 루프를 돈다.
-            for(int k=0 ; k<ky.length ; k++) {
+            for(int k=0 ; k<keys.length ; k++) {
                 //trigger 발동이면 auto 응답
                 if("##RESPONSE_ALL_KEY".equals(responseItem.key)
-                        || (responseItem.isKeyInclude && message.contains(ky[k]))
-                        || (!responseItem.isKeyInclude && message.equals(ky[k]))) {
+                        || (responseItem.isKeyInclude && message.contains(keys[k]))
+                        || (!responseItem.isKeyInclude && message.equals(keys[k]))) {
                     if(responseItem.isUse) {
                         //응답 제작, #tag 치환 작업
                         String value = extractResponseByMultiResponse(responseItem.value);
-                        final String reponse = value = replaceTag(value, chatItem.getName(), chatItem.getRoomName(), chatItem.getContents(), responseItems);
+                        final String response = value = replaceTag(value, chatItem.getName(), chatItem.getRoomName(), chatItem.getContents(), responseItems);
 
                         //TTS 적용
                         try {
@@ -323,7 +323,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
                             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    String[] responses = reponse.split("\\[;\\]", -1);
+                                    String[] responses = response.split("\\[;\\]", -1);
                                     for (int n = 0; n < responses.length; n++) {
                                         LogUtil.i("멀티전송: " + responses[n] + " / " + responses.length);
 
@@ -431,13 +431,13 @@ public class KakaoTalkListenerService extends NotificationListenerService {
             roomName = extras.getString("android.title");
             chatItem.setRoomName(roomName);
 
-            SpannableString es = (SpannableString) extras.get("android.text");
-            String mySpanned = Html.toHtml(es);
-            name = mySpanned.split("<b>")[1].split("</b>")[0];
+            SpannableString spannableText = (SpannableString) extras.get("android.text");
+            String html = Html.toHtml(spannableText);
+            name = html.split("<b>")[1].split("</b>")[0];
             name = Html.fromHtml(name).toString();
             chatItem.setName(name);
 
-            content = mySpanned.split("</b>")[1].split("</p>")[0].substring(1);
+            content = html.split("</b>")[1].split("</p>")[0].substring(1);
             content = Html.fromHtml(content).toString();
             chatItem.setContents(content);
 
@@ -630,9 +630,9 @@ public class KakaoTalkListenerService extends NotificationListenerService {
      */
     private String extractResponseByMultiResponse(String responses) {
         String[] values = responses.split("\\|\\|", -1);
-        int aaa = new Random().nextInt(values.length);
+        int index = new Random().nextInt(values.length);
 
-        return values[aaa];
+        return values[index];
     }
 
     /**
@@ -695,9 +695,9 @@ public class KakaoTalkListenerService extends NotificationListenerService {
 
         response = response.replaceAll("#62", (new Random().nextInt(6) + 1) + " " + (new Random().nextInt(6) + 1));
 
-        int aaa = contents.indexOf(" ");
-        if (aaa > 0) {
-            response = response.replace("#70", contents.substring(aaa + 1, contents.length()));
+        int spaceIndex = contents.indexOf(" ");
+        if (spaceIndex > 0) {
+            response = response.replace("#70", contents.substring(spaceIndex + 1, contents.length()));
         } else {
             response = response.replaceAll("#70", "");
         }
@@ -740,23 +740,23 @@ public class KakaoTalkListenerService extends NotificationListenerService {
     }
 
     private String replaceAA(String response) {
-        // 아래 start, To, From 은 "#AA" 태그의
+        // 아래 start, to, from 은 "#AA" 태그의
         // 검색 시작 위치와 시작/끝 point를 저장하는 변수
-        int start = 0, To, From;
+        int start = 0, to, from;
 
         // "#AA범위#AA" 쌍이 더 이상 없을 때까지 앞에서부터 하나씩 난수로 치환
         while(true) {
-            From = response.indexOf("#AA", start); // 여는 "#AA"의 위치
-            To = response.indexOf("#AA", From + 3); // 닫는 "#AA"의 위치
+            from = response.indexOf("#AA", start); // 여는 "#AA"의 위치
+            to = response.indexOf("#AA", from + 3); // 닫는 "#AA"의 위치
 
-            LogUtil.i("start: " + From + " end:" + To);
+            LogUtil.i("start: " + from + " end:" + to);
 
             // 더 이상 치환할 태그 쌍이 없으면
             // 해당 문장을 바로 반환한다.
-            if(From == -1 || To == -1) return response;
+            if(from == -1 || to == -1) return response;
 
 
-            String replacement = response.substring(From + 3, To); // "#AA50#AA"에서 50, 또는 "#AA3~8#AA"에서 3~8
+            String replacement = response.substring(from + 3, to); // "#AA50#AA"에서 50, 또는 "#AA3~8#AA"에서 3~8
             LogUtil.i("수: " + replacement);
 
 
@@ -772,11 +772,11 @@ public class KakaoTalkListenerService extends NotificationListenerService {
             }
 
             StringBuilder sb = new StringBuilder(response);
-            sb.delete(From, To + 3);
-            sb.insert(From, replacement);
+            sb.delete(from, to + 3);
+            sb.insert(from, replacement);
 
             response = sb.toString();
-            start = From + replacement.length();
+            start = from + replacement.length();
 
 
         }
@@ -829,7 +829,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
 
     public class DebugMessageReceiver extends BroadcastReceiver {
         @Override
-        public void onReceive(Context arg0, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             try {
                 LogUtil.i("디버그 메시지 수신");
 
@@ -853,23 +853,23 @@ public class KakaoTalkListenerService extends NotificationListenerService {
             for(int i=0 ; i<latestChatItems.size() ; i++) {
                 ChatItem chatItemTemp = latestChatItems.get(i);
 
-                Date date1 = null;
-                Date date2 = null;
+                Date latestDate = null;
+                Date receiveDate = null;
 
                 try {
-                    date1 = transFormat.parse(chatItemTemp.getReceiveTime());
+                    latestDate = transFormat.parse(chatItemTemp.getReceiveTime());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                long long1 = date1.getTime();
+                long latestTime = latestDate.getTime();
 
                 try {
-                    date2 = transFormat.parse(chatItem.getReceiveTime());
+                    receiveDate = transFormat.parse(chatItem.getReceiveTime());
                 } catch (ParseException e) {e.printStackTrace();}
 
-                long long2 = date2.getTime();
+                long receiveTime = receiveDate.getTime();
 
-                long diffSecond = (long2 - long1) / 1000;
+                long diffSecond = (receiveTime - latestTime) / 1000;
                 // 응답무시(초) 시간 쌓임 확인
                 if(diffSecond >= myPreferencesManager.getIgnoreSecond()) {
                     latestChatItems.remove(i);
@@ -916,8 +916,8 @@ public class KakaoTalkListenerService extends NotificationListenerService {
         try {
             Bundle msg = new Bundle();
 
-            for (RemoteInput inputable : session.getRemoteInputs()) {
-                msg.putCharSequence(inputable.getResultKey(), text);
+            for (RemoteInput remoteInput : session.getRemoteInputs()) {
+                msg.putCharSequence(remoteInput.getResultKey(), text);
             }
             Intent intent = new Intent();
             RemoteInput.addResultsToIntent(session.getRemoteInputs(), intent, msg);
