@@ -53,8 +53,7 @@ public class RoomSelectDialog extends AlertDialog {
         itemAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The cast assumes the adapter holds only RoomItem rows.
-                RoomItem selectRoomItem = (RoomItem) itemAdapter.getItem(position);
+                RoomItem selectRoomItem = itemAdapter.getItem(position);
 
                 if (noticeDialogCallbackListener != null) {
                     // Only the name is passed back, not the item.

@@ -54,7 +54,7 @@ public class TagListDialog extends AlertDialog {
         itemAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Tag selectItem = (Tag) itemAdapter.getItem(position);
+                Tag selectItem = itemAdapter.getItem(position);
                 // Unlike the other dialogs, this dismisses only when a listener is set. Without
                 // one, a tap does nothing.
                 if (callbackListener != null) {

@@ -47,7 +47,7 @@ public class RoomInfoFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding = FragmentRoomInfoBinding.bind(getView());
-        commonRoomInsertBinding = (CommonRoomInsertBinding) DataBindingUtil.bind(binding.commonRoomInsert.getRoot());
+        commonRoomInsertBinding = DataBindingUtil.bind(binding.commonRoomInsert.getRoot());
         binding.loDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

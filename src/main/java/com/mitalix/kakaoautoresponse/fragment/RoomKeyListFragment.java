@@ -96,7 +96,7 @@ public class RoomKeyListFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding = FragmentRoomKeyListBinding.bind(getView());
-        commonSoundSearchBinding = (CommonSoundSearchBinding) DataBindingUtil.bind(binding.commonSoundSearch.getRoot());
+        commonSoundSearchBinding = DataBindingUtil.bind(binding.commonSoundSearch.getRoot());
 
         binding.loInsert.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,7 +163,7 @@ public class RoomKeyListFragment extends BaseFragment {
             itemAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    final ResponseItem responseItem = (ResponseItem) itemAdapter.getItem(position);
+                    final ResponseItem responseItem = itemAdapter.getItem(position);
                     // Ad rows inserted for non-premium users ignore taps.
                     if(responseItem.isAdvertise()) return;
 
@@ -196,7 +196,7 @@ public class RoomKeyListFragment extends BaseFragment {
             itemAdapter.setOnItemLongClickListener(new BaseRecyclerViewAdapter.OnItemLongClickListener() {
                 @Override
                 public void onItemLongClick(View view, final int position) {
-                    final ResponseItem ri = (ResponseItem) itemAdapter.getItem(position);
+                    final ResponseItem ri = itemAdapter.getItem(position);
                     // Ad rows have no response to edit or delete, as with taps.
                     if (ri.isAdvertise()) return;
                     String[] noticeItems = getResources().getStringArray(R.array.alert_long_click_response);

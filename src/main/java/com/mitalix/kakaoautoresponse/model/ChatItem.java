@@ -23,7 +23,7 @@ public class ChatItem implements Parcelable, Cloneable {
     public static final int APP_TYPE_SMS = 4;
 
     private int appType;
-    private transient android.app.Notification.Action session;
+    private transient Notification.Action session;
     private String roomName;
     private String name;
     private String contents;
@@ -38,7 +38,7 @@ public class ChatItem implements Parcelable, Cloneable {
         appType = in.readInt();
         // session and profileImage may be null. writeParcelable/readParcelable carry a null
         // through as null.
-        session = in.readParcelable(android.app.Notification.Action.class.getClassLoader());
+        session = in.readParcelable(Notification.Action.class.getClassLoader());
         roomName = in.readString();
         name = in.readString();
         contents = in.readString();

@@ -113,7 +113,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
         }
     }
 
-    public int onStartCommand(android.content.Intent intent, int flags, int startId) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         return START_STICKY;
     }
 
@@ -260,7 +260,7 @@ public class KakaoTalkListenerService extends NotificationListenerService {
                     if(responseItem.isUse) {
                         //응답 제작, #tag 치환 작업
                         String value = extractResponseByMultiResponse(responseItem.value);
-                        final String response = value = replaceTag(value, chatItem.getName(), chatItem.getRoomName(), chatItem.getContents(), responseItems);
+                        final String response = replaceTag(value, chatItem.getName(), chatItem.getRoomName(), chatItem.getContents(), responseItems);
 
                         //TTS 적용
                         try {
@@ -279,8 +279,8 @@ public class KakaoTalkListenerService extends NotificationListenerService {
                                         }
                                     });
                                 } else {
-                                    textToSpeech.setPitch((float) 1);
-                                    textToSpeech.setSpeechRate((float) 1);
+                                    textToSpeech.setPitch(1f);
+                                    textToSpeech.setSpeechRate(1f);
                                     textToSpeech.speak(speech, TextToSpeech.QUEUE_ADD, null);
                                 }
                             }
@@ -565,15 +565,10 @@ public class KakaoTalkListenerService extends NotificationListenerService {
             if(contents.startsWith("/수정 ")) {
                 String[] keys = contents.substring(4, contents.length()).split("::", -1);
                 if(keys.length == 2) {
-                    ResponseItem responseItem = new ResponseItem();
-                    responseItem.roomId = roomId;
-                    responseItem.key = keys[0];
-                    responseItem.value = keys[1];
-
                     for(int i=0 ; i<responseItems.size() ; i++) {
                         ResponseItem item = responseItems.get(i);
                         if(item.key.equals(keys[0])) {
-                            ((ResponseItem)item).value = responseItem.value;
+                            item.value = keys[1];
 
                             boolean updateResult = myDatabaseManager.updateResponse(item);
                             send(session, (updateResult ? "수정되었습니다.":"실패하였습니다."));
@@ -602,8 +597,6 @@ public class KakaoTalkListenerService extends NotificationListenerService {
                     return true;
                 }
 
-                ResponseItem responseItem = new ResponseItem();
-                responseItem.roomId = roomId;
                 for(int i=0 ; i<responseItems.size() ; i++) {
                     ResponseItem item = responseItems.get(i);
                     if(item.key.equals(key)) {
