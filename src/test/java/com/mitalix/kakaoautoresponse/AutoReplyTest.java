@@ -30,7 +30,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Job 8: messenger notifications reach the listener, which answers through the reply action by the room's rules. */
+/** Messenger notifications reach the listener, which answers through the reply action by the room's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoReplyTest {
     private static final String KAKAO = "com.kakao.talk";

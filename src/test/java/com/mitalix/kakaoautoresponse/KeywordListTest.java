@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 5: a room's keyword list, page 1 of RoomActivity opened from the main screen's room tap. */
+/** A room's keyword list, page 1 of RoomActivity opened from the main screen's room tap. */
 @RunWith(RobolectricTestRunner.class)
 public class KeywordListTest {
     private MyDatabaseManager db;

@@ -27,7 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** Job 1: the launcher opens the main screen, which lists the seeded room. Draws it to target/screens. */
+/** The launcher opens the main screen, which lists the seeded room. Draws it to target/screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchTest {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Jobs 1 and 2: the main screen's dialogs, drawer, latest message and room list. */
+/** The main screen's dialogs, drawer, latest message and room list. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

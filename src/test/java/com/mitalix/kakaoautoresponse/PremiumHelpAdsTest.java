@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 10-12: premium purchase, help screens, ads. */
+/** Premium purchase, help screens, ads. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumHelpAdsTest {
 

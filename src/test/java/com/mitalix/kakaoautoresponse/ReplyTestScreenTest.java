@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 7: the reply test screen sends a line to the running service and shows the bot's answer. */
+/** The reply test screen sends a line to the running service and shows the bot's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyTestScreenTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6: adding, editing, deleting and loading a response in ResponseEditActivity. */
+/** Adding, editing, deleting and loading a response in ResponseEditActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseEditTest {
     private MyDatabaseManager db;

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: adding a room, editing and deleting it on RoomActivity's page 0, copy names. */
+/** Adding a room, editing and deleting it on RoomActivity's page 0, copy names. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
     private static final int[] AUTO_OPTIONS = {R.id.rb_auto_insert_true, R.id.rb_auto_insert_false,

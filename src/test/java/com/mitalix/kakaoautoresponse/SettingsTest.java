@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 
-/** Job 9: the settings screen and the screens it opens. */
+/** The settings screen and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

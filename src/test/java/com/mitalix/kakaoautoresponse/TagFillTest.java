@@ -24,7 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Job 8: the tags of an answer are filled in before it is sent. */
+/** The tags of an answer are filled in before it is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class TagFillTest {
     private MyDatabaseManager db;
